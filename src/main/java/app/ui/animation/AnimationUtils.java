@@ -47,9 +47,8 @@ public class AnimationUtils {
 	public static Animation scaleIn(Context context, Animation.AnimationListener onCompleteListener) {
 		final AnimationSet animSet = new AnimationSet(context, null);
 		animSet.setFillAfter(true);
-		ScaleAnimation tempAnim;
 		// A 0.5 pivot relative to self grows the view from its centre.
-		tempAnim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+		final ScaleAnimation tempAnim = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		tempAnim.setDuration(defaultScaleDuration);
 		// The listener is on the set, so it reports when the whole set ends.
 		animSet.setAnimationListener(onCompleteListener);
@@ -61,8 +60,7 @@ public class AnimationUtils {
 		final AnimationSet animSet = new AnimationSet(context, null);
 		animSet.setFillAfter(true);
 		animSet.setAnimationListener(onCompleteListener);
-		ScaleAnimation tempAnim;
-		tempAnim = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+		final ScaleAnimation tempAnim = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		tempAnim.setDuration(defaultScaleDuration);
 		animSet.addAnimation(tempAnim);
 		return animSet;
